@@ -1,0 +1,57 @@
+package com.cyberex.fnf_gamemaaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1, 2 and 10: the start, Splash2Activity's button and MainActivity2's list. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    /** Serves the data, launches the splash and returns what it opens. */
+    static Intent start(JSONObject data) throws Exception {
+        Start.serve(data.toString());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return Start.next(10000);
+    }
+
+    @Test
+    public void runTrueOpensSplash2WhoseButtonOpensMainActivity() throws Exception {
+        Activity splash2 = Start.open(start(new JSONObject(Start.sample()).put("RUN", "true"))).get();
+        assertEquals(Splash2Activity.class, splash2.getClass());
+        splash2.findViewById(R.id.btn_start).performClick();
+        assertEquals(MainActivity.class.getName(), Start.next(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void runFalseOpensMainActivity2WhoseRowOpensDetails() throws Exception {
+        Activity main2 = Start.open(start(new JSONObject(Start.sample()).put("RUN", "false"))).get();
+        Start.settle();
+        RecyclerView list = main2.findViewById(R.id.recycler_frag2);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Guide two", ((TextView) list.getChildAt(1).findViewById(R.id.text_grid)).getText().toString());
+        list.getChildAt(1).performClick();
+        Intent details = Start.next(0);
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("https://example.com/guide-2", details.getStringExtra("name-link"));
+    }
+
+    @Test
+    public void dataMissingAFieldStaysOnTheSplash() throws Exception {
+        JSONObject data = new JSONObject(Start.sample());
+        data.remove("VIDEOWIDTH");
+        assertNull(start(data));
+    }
+}
