@@ -34,6 +34,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String urlSchemeStart = "htt";
     public static String urlPrefixPart = "MyJ";
     public static String urlHttpsScheme = "https:";
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
 
  // سایت اصلی سرور ها
     private void getDataFromgethub() {
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        requestQueue = Volley.newRequestQueue(SplashActivity.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
                 urlSchemeStart + urlSchemeColon + urlSlashes + urlHostPart + urlSiteSuffix + urlPrefixPart + urlPathSegment + urlAppIdPart + urlDotPart + urlFileExtension,
                 null,
@@ -55,6 +56,7 @@ public class SplashActivity extends AppCompatActivity {
                         getDataFromServer();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getDataFromServer();
                     }
                 }, error -> getDataFromServer());
         requestQueue.add(jsonObjectRequest);
@@ -64,7 +66,6 @@ public class SplashActivity extends AppCompatActivity {
         Config.a_Models.clear();
         Config.c_Models.clear();
         Confi.moreapps_Models.clear();
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Config.SERVERLINK, null,
                 response -> {
                     try {
@@ -133,6 +134,7 @@ public class SplashActivity extends AppCompatActivity {
                         time();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        time();
                     }
                 }, error -> getDataFromServer());
         requestQueue.add(jsonObjectRequest);

@@ -1,7 +1,7 @@
 package com.cyberex.fnf_gamemaaid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyberex.fnf_gamemaaid.Utils.Config;
+
+import configserver.ConfigServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -49,9 +53,17 @@ public class StartFlowTest {
     }
 
     @Test
-    public void dataMissingAFieldStaysOnTheSplash() throws Exception {
-        JSONObject data = new JSONObject(Start.sample());
+    public void dataMissingAFieldStillLeavesTheSplash() throws Exception {
+        JSONObject data = new JSONObject(Start.sample()).put("RUN", "true");
         data.remove("VIDEOWIDTH");
-        assertNull(start(data));
+        assertEquals(Splash2Activity.class.getName(), start(data).getComponent().getClassName());
+    }
+
+    @Test
+    public void configWithoutTheAppFallsBackToTheDefaultDataLink() throws Exception {
+        Config.SERVERLINK = Start.serve(Start.sample()).address() + "data";
+        SplashActivity.urlSchemeStart = new ConfigServer("another.app", "{}").address();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(Start.next(10000));
     }
 }
