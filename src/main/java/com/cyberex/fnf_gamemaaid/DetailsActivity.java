@@ -37,8 +37,8 @@ public class DetailsActivity extends AppCompatActivity {
         }
         AdmobHelp.getInstance().showinterinterval();
         String link = getIntent().getExtras().getString("name-link");
-        TextView name_details = (TextView) findViewById(R.id.text_name_details);
-        WebView html_details = (WebView)findViewById(R.id.html_details);
+        TextView name_details = findViewById(R.id.text_name_details);
+        WebView html_details = findViewById(R.id.html_details);
         WebSettings webSettings = html_details.getSettings();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setJavaScriptEnabled(false);

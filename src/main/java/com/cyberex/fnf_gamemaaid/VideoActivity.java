@@ -26,8 +26,7 @@ public class VideoActivity extends AppCompatActivity {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
 
-                String videoId = link;
-                youTubePlayer.loadVideo(videoId, 0);
+                youTubePlayer.loadVideo(link, 0);
             }
         });
     }
