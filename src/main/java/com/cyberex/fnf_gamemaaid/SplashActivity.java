@@ -69,27 +69,27 @@ public class SplashActivity extends AppCompatActivity {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Config.SERVERLINK, null,
                 response -> {
                     try {
-                        JSONArray jsonArrayMain1 = response.getJSONArray("Main");
-                        for (int i = 0; i < jsonArrayMain1.length(); i++) {
-                            JSONObject d = jsonArrayMain1.getJSONObject(i);
+                        JSONArray jsonArrayMain = response.getJSONArray("Main");
+                        for (int i = 0; i < jsonArrayMain.length(); i++) {
+                            JSONObject d = jsonArrayMain.getJSONObject(i);
                             Model_a model = new Model_a(
                                     d.getString("picture"),
                                     d.getString("link"),
                                     d.getString("name"));
                             Config.a_Models.add(model);
                         }
-                        JSONArray jsonArrayMain2 = response.getJSONArray("videos");
-                        for (int i=0;i<jsonArrayMain2.length();i++){
-                            JSONObject videos = jsonArrayMain2.getJSONObject(i);
+                        JSONArray jsonArrayVideos = response.getJSONArray("videos");
+                        for (int i=0;i<jsonArrayVideos.length();i++){
+                            JSONObject videos = jsonArrayVideos.getJSONObject(i);
                             Model_c model = new Model_c(
                                     videos.getString("picture"),
                                     videos.getString("link"),
                                     videos.getString("name"));
                             Config.c_Models.add(model);
                         }
-                        JSONArray jsonArrayMain3 = response.getJSONArray("moreappsgrid");
-                        for (int i = 0; i < jsonArrayMain3.length(); i++) {
-                            JSONObject d = jsonArrayMain3.getJSONObject(i);
+                        JSONArray jsonArrayMoreApps = response.getJSONArray("moreappsgrid");
+                        for (int i = 0; i < jsonArrayMoreApps.length(); i++) {
+                            JSONObject d = jsonArrayMoreApps.getJSONObject(i);
                             Model_moreapps models = new Model_moreapps(
                                     d.getString("picture"),
                                     d.getString("link"),
