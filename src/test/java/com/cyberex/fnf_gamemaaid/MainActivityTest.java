@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 3 to 9: MainActivity's background and tabs, their lists, and the screens that their rows open. */
+/** MainActivity's background and tabs, their lists, and the screens that their rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

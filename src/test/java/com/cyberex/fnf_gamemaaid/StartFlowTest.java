@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1, 2 and 10: the start, Splash2Activity's button and MainActivity2's list. */
+/** The start, Splash2Activity's button and MainActivity2's list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
